@@ -10,6 +10,7 @@ import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.rvadapter.AdmobNativeAdAdapter
 import org.galmetec.gbthemeswa.R
 import org.galmetec.gbthemeswa.databinding.ActivityMainNativeadsBinding
+import org.galmetec.gbthemeswa.ui.guide.adapter.GuideAdapter
 import org.galmetec.gbthemeswa.ui.guide.adapter.GuideAdapterOffline
 import org.galmetec.gbthemeswa.ui.guide.model.GuideModel
 import org.galmetec.gbthemeswa.ui.guide.model.ModelHappyMods
@@ -20,13 +21,13 @@ import org.galmetec.gbthemeswa.utils.ext.visible
 
 /**
  * Shows the local guide list from GuideModel with native ads mixed in, then requests the remote
- * list.
+ * list, whose rows take the local ones' place when they arrive.
  */
 class GuideActivity : KabinetAds() {
     lateinit var adapter: GuideAdapterOffline
     private lateinit var binding: ActivityMainNativeadsBinding
     var URL_GUIDE = "https://guide.example/guide-hm/hm-top.json"
-    var contacts: ArrayList<ModelHappyMods>? = null
+    var contacts: ArrayList<ModelHappyMods>? = ArrayList()
     var listGuides:ArrayList<GuideModel>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +36,7 @@ class GuideActivity : KabinetAds() {
         setContentView(binding.root)
         val rvContacts = findViewById<RecyclerView>(R.id.rvContacts)
         listGuides = ArrayList()
-        listGuides!!.addAll(GuideModel.getListGuide())
+        listGuides!!.addAll(GuideModel.listGuide)
         adapter = GuideAdapterOffline(listGuides!!, this)
         // adItemInterval(1) places an ad after every guide row, and "small" is passed as the ad
         // style.
@@ -77,7 +78,7 @@ class GuideActivity : KabinetAds() {
                 override fun onResponse(model: List<ModelHappyMods>) {
                     binding.cpgrogressbar.gone()
                     contacts?.addAll(model)
-                    adapter.notifyDataSetChanged()
+                    binding.rvContacts.adapter = GuideAdapter(contacts!!, this@GuideActivity)
                 }
 
                 override fun onError(anError: ANError) {

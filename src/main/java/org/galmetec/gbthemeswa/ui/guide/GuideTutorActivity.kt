@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -69,7 +68,6 @@ import java.util.Locale
 
 import org.galmetec.gbthemeswa.R
 import org.galmetec.gbthemeswa.databinding.ActivityGuideBinding
-import org.galmetec.gbthemeswa.ui.main.MainFragmentV2
 import org.galmetec.gbthemeswa.utils.AppUtils
 import org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet.AdsUtils
 import org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet.KabinetAds
@@ -83,7 +81,7 @@ class GuideTutorActivity : KabinetAds() {
     private lateinit var binding: ActivityGuideBinding
     private var startAppNativeAd: StartAppNativeAd? = null
     private var iklannative: RelativeLayout? = null
-    private var layAds: LinearLayout? = null
+    private var layAds: RelativeLayout? = null
     private var nativeAdLayout: NativeAdLayout? = null
     private var nativeAdView: NativeAdView? = null
     var TAG = "Guide"
@@ -211,7 +209,7 @@ class GuideTutorActivity : KabinetAds() {
                             AdsUtils.TAPDAQ_APP_ID,
                             AdsUtils.TAPDAQ_CLIENT_KEY,
                             config,
-                            MainFragmentV2.InitListenerBannerTapdaq() as TMInitListenerBase
+                            InitListenerBannerTapdaq() as TMInitListenerBase
                         )
                         ad = TMBannerAdView(this)
                         // Unlike the AdMob and AppLovin banners, the Tapdaq view is attached
@@ -219,7 +217,7 @@ class GuideTutorActivity : KabinetAds() {
                         bannerLayout!!.addView(ad)
                         ad!!.load(
                             this, TMBannerAdSizes.STANDARD,
-                            MainFragmentV2.TDAdListenerBanner(
+                            TDAdListenerBanner(
                                 0
                             ) as TMAdListenerBase
                         )
@@ -368,6 +366,7 @@ class GuideTutorActivity : KabinetAds() {
         // This container is bound whatever the native network is, but only the Appodeal path fills
         // it.
         nativeAdView = binding.appodealContainer
+        layAds = binding.iklannativealex
 
         // As with banners, each matched network returns. Only an unmatched PENGATURAN_IKLAN_NATIVE
         // reaches the backup banner below.
@@ -394,14 +393,14 @@ class GuideTutorActivity : KabinetAds() {
                         AdsUtils.TAPDAQ_APP_ID,
                         AdsUtils.TAPDAQ_CLIENT_KEY,
                         config,
-                        MainFragmentV2.InitListenerBannerTapdaq() as TMInitListenerBase
+                        InitListenerBannerTapdaq() as TMInitListenerBase
                     )
                     ad = TMBannerAdView(this)
                     layAds!!.addView(ad)
                     ad!!.load(
                         this,
                         TMBannerAdSizes.STANDARD,
-                        MainFragmentV2.TDAdListenerBanner(
+                        TDAdListenerBanner(
                             0
                         ) as TMAdListenerBase
                     )

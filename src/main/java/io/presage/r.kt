@@ -1,0 +1,8 @@
+package io.presage
+
+/** Schedules the profig alarm; AlarmScheduler implements it. */
+interface r {
+    fun scheduleAlarm(delayMillis: Long)
+
+    fun cancelAlarm()
+}

@@ -1,0 +1,6 @@
+package org.galmetec.gbthemeswa.ui.intro.fragment.panduan
+
+import androidx.fragment.app.Fragment
+import org.galmetec.gbthemeswa.R
+
+class StepHowToInstall1 : Fragment(R.layout.step_how_to_install_1)

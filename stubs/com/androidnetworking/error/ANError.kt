@@ -1,0 +1,4 @@
+// Replacement for Fast Android Networking's request error.
+package com.androidnetworking.error
+
+class ANError(cause: Throwable) : Exception(cause)
