@@ -35,6 +35,8 @@ class TutorTest : AppTestBase() {
         val activity = tutor()
         assertEquals("Green Classic Theme", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Touch To Zoom Image", activity.findViewById<TextView>(R.id.tvDescrip02).text.toString())
+        val photo = activity.findViewById<ImageView>(R.id.photo_view)
+        assertTrue(StandInServers.idleUntil { photo.drawable != null })
         activity.findViewById<View>(R.id.BtnCopyLink).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -50,8 +50,8 @@ open class KabinetAds : AppCompatActivity() {
          */
         var interstitialAdfb: com.facebook.ads.InterstitialAd? = null
         /**
-         * Starts at 1 and lives in the companion, so the count is shared by every instance of this
-         * activity in the process and carries over when the activity is recreated.
+         * Starts at 1 and lives in the companion, so the count is shared by every screen built on
+         * KabinetAds in the process and carries over when one is recreated.
          */
         private var loadCount = 1
     }
