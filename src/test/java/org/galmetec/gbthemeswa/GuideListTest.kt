@@ -31,10 +31,7 @@ class GuideListTest : AppTestBase() {
 
     /** Taps the Detail button of the first row and returns the screen that it starts. */
     private fun GuideActivity.openFirstRow(): android.content.Intent {
-        val list = rows()
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 480)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.message_button).performClick()
+        rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.message_button).performClick()
         return started(this)!!
     }
 
