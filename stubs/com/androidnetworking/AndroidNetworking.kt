@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
+import java.util.Collections
 import okhttp3.CacheControl
 import okhttp3.Call
 import okhttp3.Callback
@@ -22,8 +23,15 @@ import org.json.JSONObject
 
 object AndroidNetworking {
     private val client = OkHttpClient()
+    /** The requests whose answer has not reached its listener yet. */
+    private val calls = Collections.synchronizedSet(mutableSetOf<Call>())
 
     fun get(url: String) = GetRequestBuilder(url)
+
+    /** Cancels the queued and running requests with this tag; their listeners hear nothing more. */
+    fun cancel(tag: Any) {
+        synchronized(calls) { calls.filter { it.request().tag() == tag } }.forEach { it.cancel() }
+    }
 
     class GetRequestBuilder(url: String) {
         private val request = Request.Builder().url(url)
@@ -49,8 +57,8 @@ object AndroidNetworking {
 
         /** A failed connection, a status other than 2xx or a body that does not parse is an error. */
         private fun <R> fetch(parse: (String) -> R, onResponse: (R) -> Unit, onError: (ANError) -> Unit) {
-            client.newCall(request).enqueue(object : Callback {
-                override fun onFailure(call: Call, e: IOException) = deliver { onError(ANError(e)) }
+            client.newCall(request).also { calls += it }.enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) = deliver(call) { onError(ANError(e)) }
 
                 override fun onResponse(call: Call, response: Response) {
                     val result = try {
@@ -59,15 +67,15 @@ object AndroidNetworking {
                             parse(it.body!!.string())
                         }
                     } catch (e: Exception) {
-                        return deliver { onError(ANError(e)) }
+                        return deliver(call) { onError(ANError(e)) }
                     }
-                    deliver { onResponse(result) }
+                    deliver(call) { onResponse(result) }
                 }
             })
         }
 
-        private fun deliver(block: () -> Unit) {
-            Handler(Looper.getMainLooper()).post(block)
+        private fun deliver(call: Call, block: () -> Unit) {
+            Handler(Looper.getMainLooper()).post { calls.remove(call); if (!call.isCanceled()) block() }
         }
     }
 }

@@ -64,6 +64,10 @@ class NativeAd(context: Context, placementId: String) : Ad {
         Handler(Looper.getMainLooper()).post { listener?.onError(this, AdError.NO_FILL) }
     }
 
+    fun destroy() {
+        listener = null
+    }
+
     inner class LoadConfig {
         fun withAdListener(listener: NativeAdListener) = apply { this@NativeAd.listener = listener }
         fun build() = this

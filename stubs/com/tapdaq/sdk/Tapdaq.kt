@@ -31,7 +31,14 @@ class TapdaqConfig {
 }
 
 class TMBannerAdView(context: Context) : FrameLayout(context) {
+    private var listener: TMAdListenerBase? = null
+
     fun load(activity: Activity, size: TMBannerAdSizes, listener: TMAdListenerBase) {
-        Handler(Looper.getMainLooper()).post { listener.didFailToLoad(TMAdError.NO_FILL) }
+        this.listener = listener
+        Handler(Looper.getMainLooper()).post { this.listener?.didFailToLoad(TMAdError.NO_FILL) }
+    }
+
+    fun destroy(context: Context) {
+        listener = null
     }
 }

@@ -63,7 +63,8 @@ class SplashActivity : BaseActivity(){
     }
 
     /**
-     * Both callbacks open MainActivity, so startup goes on whether or not the ads config loads.
+     * Both callbacks open MainActivity and close the splash, so startup goes on whether or not the ads
+     * config loads.
      */
     private fun adsInitialization() {
         AdsHelper.setupJsonOnOff(this, {
@@ -77,11 +78,13 @@ class SplashActivity : BaseActivity(){
     private fun successLoad() {
         Log.i("Splash Init", "successLoad")
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     private fun failed() {
         Log.e("Splash Init", "failed Load: ")
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
     
 }

@@ -71,13 +71,13 @@ class TutorTest : AppTestBase() {
     }
 
     @Test
-    fun detailScreenShowsItsAssetAndBuildsATutorIntent() {
-        val activity = Robolectric.buildActivity(GuideDetailTutorActivity::class.java).setup().get()
-        val image = activity.findViewById<ImageView>(R.id.imv01)
-        assertTrue(StandInServers.idleUntil { image.drawable != null })
+    fun detailNewIntentOpensTheDetailScreenWithItsAsset() {
         val intent = GuideDetailTutorActivity.newIntent(app, url, "beginner/1.png")
-        assertEquals(GuideTutorActivity::class.java.name, intent.component!!.className)
+        assertEquals(GuideDetailTutorActivity::class.java.name, intent.component!!.className)
         assertEquals(url, intent.getStringExtra(GuideTutorActivity.URL_EXTRA))
         assertEquals("beginner/1.png", intent.getStringExtra(GuideTutorActivity.IMAGE_EXTRA))
+        val activity = Robolectric.buildActivity(GuideDetailTutorActivity::class.java, intent).setup().get()
+        val image = activity.findViewById<ImageView>(R.id.imv01)
+        assertTrue(StandInServers.idleUntil { image.drawable != null })
     }
 }

@@ -46,6 +46,10 @@ class AdView(context: Context, attrs: AttributeSet? = null) : FrameLayout(contex
     fun loadAd(request: AdRequest) {
         Handler(Looper.getMainLooper()).post { adListener?.onAdFailedToLoad(LoadAdError.NO_FILL) }
     }
+
+    fun destroy() {
+        adListener = null
+    }
 }
 
 class AdLoader private constructor(private val listener: AdListener?) {

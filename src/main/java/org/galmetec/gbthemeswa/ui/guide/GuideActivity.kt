@@ -55,6 +55,11 @@ class GuideActivity : KabinetAds() {
     }
 
 
+    override fun onDestroy() {
+        AndroidNetworking.cancel(this)
+        super.onDestroy()
+    }
+
     /**
      * super.onBackPressed is not called, so back shows the rating popup and, when enabled, an
      * interstitial, but this method does not close the activity.
@@ -67,8 +72,8 @@ class GuideActivity : KabinetAds() {
     }
 
     fun getList() {
-        // Tagged with this activity so the request can be cancelled by tag. LOW priority lets
-        // other queued requests go first.
+        // Tagged with this activity, so onDestroy cancels it by tag. LOW priority lets other
+        // queued requests go first.
         AndroidNetworking.get(URL_GUIDE)
             .setTag(this)
             .setPriority(Priority.LOW)

@@ -437,6 +437,14 @@ class GuideTutorActivity : KabinetAds() {
         }
     }
 
+    override fun onDestroy() {
+        adView?.destroy()
+        adView2?.destroy()
+        nativeAd?.destroy()
+        ad?.destroy(this)
+        super.onDestroy()
+    }
+
     /**
      * super.onBackPressed() is not called, so pressing back never finishes the activity from here.
      * It only shows the rating popup and, when ADS_ON_EXIT_DIALOG is set, an interstitial.

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.galmetec.gbthemeswa.databinding.ActivityGuideBinding
-import org.galmetec.gbthemeswa.ui.guide.GuideTutorActivity
 import org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet.KabinetAds
 import org.galmetec.gbthemeswa.utils.ext.loadImageUri
 
@@ -28,9 +27,8 @@ class GuideDetailTutorActivity : KabinetAds() {
             image: String? = null,
             title: String? = null
         ): Intent {
-            // The intent opens GuideTutorActivity, not this screen. Null image or title is stored
-            // as a null extra.
-            return Intent(context, GuideTutorActivity::class.java)
+            // Null image or title is stored as a null extra.
+            return Intent(context, GuideDetailTutorActivity::class.java)
                 .putExtra("extra_url", urlDetail)
                 .putExtra("extra_image", image)
                 .putExtra("extra_title", title)
