@@ -56,9 +56,7 @@ import com.tapdaq.sdk.common.TMAdError
 import com.tapdaq.sdk.common.TMAdType
 import com.tapdaq.sdk.common.TMBannerAdSizes
 import com.tapdaq.sdk.listeners.TMAdListener
-import com.tapdaq.sdk.listeners.TMAdListenerBase
 import com.tapdaq.sdk.listeners.TMInitListener
-import com.tapdaq.sdk.listeners.TMInitListenerBase
 import com.tapdaq.sdk.model.rewards.TDReward
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
@@ -209,7 +207,7 @@ class GuideTutorActivity : KabinetAds() {
                             AdsUtils.TAPDAQ_APP_ID,
                             AdsUtils.TAPDAQ_CLIENT_KEY,
                             config,
-                            InitListenerBannerTapdaq() as TMInitListenerBase
+                            InitListenerBannerTapdaq()
                         )
                         ad = TMBannerAdView(this)
                         // Unlike the AdMob and AppLovin banners, the Tapdaq view is attached
@@ -219,7 +217,7 @@ class GuideTutorActivity : KabinetAds() {
                             this, TMBannerAdSizes.STANDARD,
                             TDAdListenerBanner(
                                 0
-                            ) as TMAdListenerBase
+                            )
                         )
 
                         ad!!.setVisibility(View.VISIBLE)
@@ -393,7 +391,7 @@ class GuideTutorActivity : KabinetAds() {
                         AdsUtils.TAPDAQ_APP_ID,
                         AdsUtils.TAPDAQ_CLIENT_KEY,
                         config,
-                        InitListenerBannerTapdaq() as TMInitListenerBase
+                        InitListenerBannerTapdaq()
                     )
                     ad = TMBannerAdView(this)
                     layAds!!.addView(ad)
@@ -402,7 +400,7 @@ class GuideTutorActivity : KabinetAds() {
                         TMBannerAdSizes.STANDARD,
                         TDAdListenerBanner(
                             0
-                        ) as TMAdListenerBase
+                        )
                     )
 
                     ad!!.setVisibility(View.VISIBLE)
