@@ -92,9 +92,9 @@ class GuideAdapter(
         // We also create a constructor that accepts the entire item row
         // and does the view lookups to find each subview
         init {
-            nameTextView = itemView.findViewById<View>(R.id.TvTitleName) as TextView
-            fileSizeTextView = itemView.findViewById<View>(R.id.sizeApps) as TextView
-            messageButton = itemView.findViewById<View>(R.id.message_button) as Button
+            nameTextView = itemView.findViewById(R.id.TvTitleName)
+            fileSizeTextView = itemView.findViewById(R.id.sizeApps)
+            messageButton = itemView.findViewById(R.id.message_button)
             imgIcon = itemView.findViewById(R.id.imgIco)
             rating = itemView.findViewById<TextView>(R.id.rateApps)
         }
