@@ -267,12 +267,11 @@ class GuideTutorActivity : KabinetAds() {
                     val width = ViewGroup.LayoutParams.MATCH_PARENT
 
 
-                    // getAdaptiveSize reports its height in dp. dpToPx turns it into pixels, so
-                    // heightDp holds pixels despite its name. For example, 50 dp at density 2.0
-                    // gives 100 px.
-                    val heightPx = MaxAdFormat.BANNER.getAdaptiveSize(this).height
-                    val heightDp = AppLovinSdkUtils.dpToPx(this, heightPx)
-                    adView.layoutParams = FrameLayout.LayoutParams(width, heightDp)
+                    // getAdaptiveSize reports its height in dp, and dpToPx turns it into pixels.
+                    // For example, 50 dp at density 2.0 gives 100 px.
+                    val heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).height
+                    val heightPx = AppLovinSdkUtils.dpToPx(this, heightDp)
+                    adView.layoutParams = FrameLayout.LayoutParams(width, heightPx)
 
 
                     // This asks AppLovin for an adaptive banner, matching the adaptive height used
