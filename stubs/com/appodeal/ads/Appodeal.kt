@@ -12,8 +12,8 @@ import android.widget.FrameLayout
 
 object Appodeal {
     const val INTERSTITIAL = 3
-    private const val BANNER_VIEW = 64
-    private const val NATIVE = 512
+    const val BANNER_VIEW = 64
+    const val NATIVE = 512
     private var bannerCallbacks: BannerCallbacks? = null
     private var interstitialCallbacks: InterstitialCallbacks? = null
     private var nativeCallbacks: NativeCallbacks? = null

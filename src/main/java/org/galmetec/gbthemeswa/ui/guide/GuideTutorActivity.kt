@@ -300,17 +300,16 @@ class GuideTutorActivity : KabinetAds() {
                 "APPODEAL" -> {
                     if (AdsUtils.TOAST_NOTIF)
                         Toast.makeText(applicationContext, "PENGATURAN_IKLAN_BANNER APPODEAL ", Toast.LENGTH_SHORT).show()
-                    // 64: Appodeal banner view ad type
                     Appodeal.initialize(
                         this,
                         AdsUtils.APPODEAL_APP_ID,
-                        64
+                        Appodeal.BANNER_VIEW
                     )
 
                     val bannerView = Appodeal.getBannerView(this)
-                    // show is called with the same banner-view type (64) passed to initialize. The
+                    // show is called with the same banner-view type passed to initialize. The
                     // callbacks are registered only after this call.
-                    Appodeal.show(this, 64)
+                    Appodeal.show(this, Appodeal.BANNER_VIEW)
                     Appodeal.setBannerCallbacks(object : BannerCallbacks {
                         override fun onBannerFailedToLoad() {}
                         override fun onBannerLoaded(height: Int, isPrecache: Boolean) {
@@ -453,12 +452,11 @@ class GuideTutorActivity : KabinetAds() {
     }
 
     fun initAppodealNative() {
-        // 512: Appodeal native ad type
-        Appodeal.initialize(this, AdsUtils.APPODEAL_APP_ID, 512)
+        Appodeal.initialize(this, AdsUtils.APPODEAL_APP_ID, Appodeal.NATIVE)
         // Auto-caching is off and exactly one native ad is cached, matching the single ad taken in
         // onNativeLoaded.
-        Appodeal.setAutoCache(512, false)
-        Appodeal.cache(this, 512, 1)
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
+        Appodeal.cache(this, Appodeal.NATIVE, 1)
         Appodeal.setNativeCallbacks(object : NativeCallbacks {
             override fun onNativeLoaded() {
                 nativeAdView!!.visibility = View.VISIBLE
