@@ -40,7 +40,7 @@ class AlarmScheduler(private val context: Context) : r {
         val triggerMillis = GregorianCalendar().timeInMillis + delayMillis
         // From API 19, set() may be batched or deferred, so setExact is used to keep the requested
         // time.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
                 triggerMillis,
@@ -57,8 +57,6 @@ class AlarmScheduler(private val context: Context) : r {
 
     override fun cancelAlarm() {
         val alarmIntent = alarmIntent(context)
-        val alarmManager = context
-            .getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(alarmIntent)
         // Also cancels the PendingIntent itself, not only the alarm that points to it.
         alarmIntent.cancel()
