@@ -8,7 +8,7 @@ import android.os.Build
 import io.presage.common.profig.schedule.ProfigAlarmReceiver
 import java.util.GregorianCalendar
 
-class AlarmScheduler(private val context: Context) : r {
+class AlarmScheduler(private val context: Context) : ProfigScheduler {
 
     companion object {
         private val ALARM_REQUEST_CODE = 1001

@@ -1,7 +1,7 @@
 package io.presage
 
 /** Schedules the profig alarm; AlarmScheduler implements it. */
-interface r {
+interface ProfigScheduler {
     fun scheduleAlarm(delayMillis: Long)
 
     fun cancelAlarm()
