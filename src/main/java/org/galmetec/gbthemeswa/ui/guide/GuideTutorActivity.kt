@@ -171,8 +171,7 @@ class GuideTutorActivity : KabinetAds() {
                     val request: AdRequest = AdRequest.Builder().build()
                     // The anchored adaptive size is computed from the screen width in dp on every
                     // read of adSize.
-                    val adSize: AdSize = this.adSize
-                    adView!!.adSize = adSize
+                    adView!!.adSize = this.adSize
                     adView!!.loadAd(request)
                     // The view is attached to bannerLayout only in onAdLoaded. If the load fails,
                     // bannerLayout stays empty.
@@ -337,8 +336,7 @@ class GuideTutorActivity : KabinetAds() {
             else
                 adView2!!.adUnitId = AdsUtils.ADMOB_BANNER
             val request: AdRequest = AdRequest.Builder().build()
-            val adSize: AdSize = this.adSize
-            adView2!!.adSize = adSize
+            adView2!!.adSize = this.adSize
             adView2!!.loadAd(request)
             adView2!!.adListener = object : AdListener() {
                 override fun onAdLoaded() {
@@ -647,7 +645,7 @@ class GuideTutorActivity : KabinetAds() {
      * orientation.
      */
     private val adSize: AdSize
-        private get() {
+        get() {
             val display = this.windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
